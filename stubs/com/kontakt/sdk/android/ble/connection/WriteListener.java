@@ -1,0 +1,13 @@
+// Stand-in for the Kontakt.io Android beacon SDK type of this name: only what the peers use.
+package com.kontakt.sdk.android.ble.connection;
+
+public interface WriteListener
+{
+	void onWriteSuccess (WriteResponse response);
+
+	void onWriteFailure (ErrorCause cause);
+
+	class WriteResponse
+	{
+	}
+}
