@@ -37,7 +37,7 @@ static void handle (ffi_cif *cif, void *result, void **args, void *data)
 	jobject answer = (*env)->CallStaticObjectMethod (env, runtimeClass, dispatchMethod,
 			binding->managedType, binding->handler, self, boxed);
 	if (binding->returnKind == 'I')
-		*(ffi_arg *) result = (*env)->ExceptionCheck (env) ? 0 : (jint) (*env)->CallIntMethod (env, answer, intValueMethod);
+		*(ffi_arg *) result = (*env)->ExceptionCheck (env) ? 0 : (*env)->CallIntMethod (env, answer, intValueMethod);
 	else if (binding->returnKind == 'L')
 		*(jobject *) result = answer;
 }
